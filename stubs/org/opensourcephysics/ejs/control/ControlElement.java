@@ -8,7 +8,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.Point;
 import java.awt.Window;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -97,7 +96,6 @@ public abstract class ControlElement {
       if (!(object instanceof Component)) return;
       Component component = (Component) object;
       String text = String.valueOf(value);
-      String[] pair = text.split(",");
       switch (property) {
          case "visible":
             if (!name.equals(control.interfaceName)) component.setVisible(Boolean.parseBoolean(text));
@@ -105,13 +103,12 @@ public abstract class ControlElement {
          case "enabled":
             component.setEnabled(Boolean.parseBoolean(text));
             break;
-         case "size":
-            Dimension size = new Dimension(Integer.parseInt(pair[0].trim()), Integer.parseInt(pair[1].trim()));
-            if (component instanceof Window) component.setSize(size);
-            else component.setPreferredSize(size);
-            break;
-         case "location":
-            component.setLocation(new Point(Integer.parseInt(pair[0].trim()), Integer.parseInt(pair[1].trim())));
+         case "size": case "location":
+            String[] pair = text.split(",");
+            int first = Integer.parseInt(pair[0].trim()), second = Integer.parseInt(pair[1].trim());
+            if ("location".equals(property)) component.setLocation(first, second);
+            else if (component instanceof Window) component.setSize(first, second);
+            else component.setPreferredSize(new Dimension(first, second));
             break;
          case "font":
             component.setFont(Font.decode(text.replace(',', '-')));
