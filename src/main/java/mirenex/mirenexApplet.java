@@ -19,13 +19,13 @@ public class mirenexApplet extends LauncherApplet {
       // With a parent frame, the view is built inside the window named "Frame" and that window's
       // content becomes mainComponent. Otherwise mainComponent stays null.
       if (getParentFrame()!=null && getParentFrame() instanceof Frame) {
-         _model = new mirenex_2("Frame",getParentFrame(),getCodeBase(),this,(String [])null,true); 
+         _model = new mirenex_2("Frame",getParentFrame(),getCodeBase(),this,null,true); 
       	 _simulation = _model.getSimulation();
       	 _view = _model.getView();
          mainComponent = captureWindow(_model.getView(),"Frame");
       }
       else { // no parent frame available
-         _model = new mirenex_2((String)null,(Frame)null,getCodeBase(),this,(String [])null,true);
+         _model = new mirenex_2(null,null,getCodeBase(),this,null,true);
                      _simulation = _model.getSimulation();
          _view = _model.getView();
       }
@@ -40,15 +40,15 @@ public class mirenexApplet extends LauncherApplet {
 
    @Override
     public void _reset() {  // calls _model._reset()
-      ((mirenex_2) _model)._reset();
+      _model._reset();
    }
 
     public void _initialize() {  // Calls _model._initialize()
-        ((mirenex_2) _model)._initialize();
+        _model._initialize();
     }
 
     public void stop() {  // calls _model._onExit()
-        ((mirenex_2) _model)._onExit();
+        _model._onExit();
     }
 
 }

@@ -56,11 +56,11 @@ public class mirenex_2 extends AbstractModel {
     * mirenex_2 constructor without arguments; the simulation is not run automatically.
     */
    public mirenex_2() {
-      this((String)null,(Frame)null,(URL)null,(LauncherApplet)null,(String[])null,false);
+      this(null,null,null,null,null,false);
    }
 
    public mirenex_2(String[] _arguments) {
-      this((String)null,(Frame)null,(URL)null,(LauncherApplet)null,_arguments,true);
+      this(null,null,null,null,_arguments,true);
    }
 
    public mirenex_2(String _interface,Frame _parentFrame,URL _codebase,LauncherApplet _parentApplet,String[] _arguments,boolean _autoRun) {
