@@ -104,7 +104,7 @@ public class mirenex_2 extends AbstractModel {
   }
 
    public String _externalInitCommand(String name) {
-     StringBuffer result = new StringBuffer();return result.toString();
+     return "";
   }
 
    public synchronized void _externalSetValues(boolean output, ExternalApp _externalApp) {}
